@@ -1,0 +1,5 @@
+package calnetro.motherandbaby;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
