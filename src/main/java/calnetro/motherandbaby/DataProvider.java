@@ -2,6 +2,7 @@ package calnetro.motherandbaby;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -17,9 +18,8 @@ public class DataProvider {
     static List<String> row1,row2,row3,row4,row5;
 
     public static HashMap<String, List<String>> getFourthFragInfo() {
-        // A HashMap keeps no insertion order, so groups are listed in hash order of the keys, not
-        // the order of the put calls below.
-        HashMap<String, List<String>> subDetails = new HashMap<String, List<String>>();
+        // A LinkedHashMap keeps the order of the put calls below, so groups are listed in it.
+        HashMap<String, List<String>> subDetails = new LinkedHashMap<String, List<String>>();
 
         // List order is the child order. FourthFragment picks the image and paragraph for a child
         // by this same index.
@@ -47,7 +47,7 @@ public class DataProvider {
     }
 
     public static HashMap<String, List<String>> getFifthFragInfo() {
-        HashMap<String, List<String>> subDetails = new HashMap<String, List<String>>();
+        HashMap<String, List<String>> subDetails = new LinkedHashMap<String, List<String>>();
 
         row1 = new ArrayList<>();
         row1.add("Pregnant Celebrities");
@@ -88,7 +88,7 @@ public class DataProvider {
     }
 
     public static HashMap<String, List<String>> getSixthFragInfo() {
-        HashMap<String, List<String>> subDetails = new HashMap<String, List<String>>();
+        HashMap<String, List<String>> subDetails = new LinkedHashMap<String, List<String>>();
 
         row1 = new ArrayList<>();
         row1.add("Your sleep problems solved");

@@ -60,7 +60,7 @@ public class FourthFragment extends Fragment{
         Resources res = getResources();
         content1 = res.getStringArray(R.array.paraghraph41);
         content2 = res.getStringArray(R.array.paraghraph42);
-        content3 = res.getStringArray(R.array.paraghraph42);
+        content3 = res.getStringArray(R.array.paraghraph43);
         expand_list = (ExpandableListView)v.findViewById(R.id.expandlist4);
 
         main_Cat = DataProvider.getFourthFragInfo();
