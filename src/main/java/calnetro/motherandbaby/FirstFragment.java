@@ -145,13 +145,15 @@ public class FirstFragment extends Fragment implements AdapterView.OnItemSelecte
                 // Built from the last values stored by onItemSelected. It must match the
                 // "yyyy-MM-dd" pattern used by dateOfOvul and addDate.
                 dateChoosen = YYYY+"-"+MM+"-"+DD;
-                // Only these exact 2017 day/month combinations are rejected. Any other date goes
-                // to the lenient parser, which rolls overflow forward, so 2016-02-30 becomes
-                // 2016-03-01.
+                // Days past the end of the month are rejected for both years that the spinner
+                // offers; 2016 is a leap year, so 2016-02-29 is kept.
                 if((dateChoosen.matches(""))||(dateChoosen.equals("2017-02-30"))||
                         (dateChoosen.equals("2017-02-29"))||(dateChoosen.equals("2017-02-31"))||
                         (dateChoosen.equals("2017-04-31"))||(dateChoosen.equals("2017-06-31"))||
-                        (dateChoosen.equals("2017-09-31"))||(dateChoosen.equals("2017-11-31")))
+                        (dateChoosen.equals("2017-09-31"))||(dateChoosen.equals("2017-11-31"))||
+                        (dateChoosen.equals("2016-02-30"))||(dateChoosen.equals("2016-02-31"))||
+                        (dateChoosen.equals("2016-04-31"))||(dateChoosen.equals("2016-06-31"))||
+                        (dateChoosen.equals("2016-09-31"))||(dateChoosen.equals("2016-11-31")))
                 {
                     Toast.makeText(getContext(), "Please enter a valid date", Toast.LENGTH_LONG).show();
                 }

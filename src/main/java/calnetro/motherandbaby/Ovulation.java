@@ -173,7 +173,8 @@ public class Ovulation extends Activity {
 
 	/**
 	 * In the last month, the calendar moves to the first month of the next year with day 1.
-	 * Otherwise only the month field goes up and the day of month is kept.
+	 * Otherwise the calendar moves one month on, and a day past the new month's end becomes its
+	 * last day.
 	 */
 	protected void setNextMonth() {
 		if (cal_month.get(GregorianCalendar.MONTH) == cal_month
@@ -181,15 +182,15 @@ public class Ovulation extends Activity {
 			cal_month.set((cal_month.get(GregorianCalendar.YEAR) +1),
 					cal_month.getActualMinimum(GregorianCalendar.MONTH), 1);
 		} else {
-			cal_month.set(GregorianCalendar.MONTH,
-					cal_month.get(GregorianCalendar.MONTH) + 1);
+			cal_month.add(GregorianCalendar.MONTH, 1);
 		}
 
 	}
 
 	/**
 	 * In the first month, the calendar moves to the last month of the previous year with day 1.
-	 * Otherwise only the month field goes down.
+	 * Otherwise the calendar moves one month back, and a day past the new month's end becomes its
+	 * last day.
 	 */
 	protected void setPreviousMonth() {
 		if (cal_month.get(GregorianCalendar.MONTH) == cal_month
@@ -197,8 +198,7 @@ public class Ovulation extends Activity {
 			cal_month.set((cal_month.get(GregorianCalendar.YEAR) - 1),
 					cal_month.getActualMaximum(GregorianCalendar.MONTH), 1);
 		} else {
-			cal_month.set(GregorianCalendar.MONTH,
-					cal_month.get(GregorianCalendar.MONTH) - 1);
+			cal_month.add(GregorianCalendar.MONTH, -1);
 		}
 
 	}

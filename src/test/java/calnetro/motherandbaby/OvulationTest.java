@@ -119,5 +119,7 @@ public class OvulationTest {
         // 2017-02-30
         assertNull(submit(1, 29, 0, 8));
         assertEquals("Please enter a valid date", ShadowToast.getTextOfLatestToast());
+        // 2016-04-31
+        assertNull(submit(3, 30, 1, 8));
     }
 }

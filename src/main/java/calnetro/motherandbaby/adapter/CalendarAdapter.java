@@ -76,14 +76,11 @@ public class CalendarAdapter extends BaseAdapter {
 		previousView = view;
 	}
 
-	/**
-	 * Moves the shared calendar to the first of its month, so that the month steps of its owner
-	 * never overflow, and lists the dates of the grid.
-	 */
+	/** Lists the dates of the grid for the month that the shared calendar is in now. */
 	public void refreshDays() {
-		month.set(GregorianCalendar.DAY_OF_MONTH, 1);
 		currentMonth = new SimpleDateFormat("yyyy-MM").format(month.getTime());
 		GregorianCalendar day = (GregorianCalendar) month.clone();
+		day.set(GregorianCalendar.DAY_OF_MONTH, 1);
 		int leading = (day.get(GregorianCalendar.DAY_OF_WEEK) - day.getFirstDayOfWeek() + 7) % 7;
 		day.add(GregorianCalendar.DATE, -leading);
 		day_string = new ArrayList<String>();
