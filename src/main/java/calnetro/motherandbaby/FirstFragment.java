@@ -77,11 +77,11 @@ public class FirstFragment extends Fragment implements AdapterView.OnItemSelecte
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        spinnerMonth = (Spinner) rootView.findViewById(R.id.spinner1);
-        spinnerDay = (Spinner) rootView.findViewById(R.id.spinner2);
-        spinnerYear = (Spinner) rootView.findViewById(R.id.spinner3);
-        spinnerLength = (Spinner) rootView.findViewById(R.id.spinner4);
-        submit = (Button) rootView.findViewById(R.id.submitbutton);
+        spinnerMonth = rootView.findViewById(R.id.spinner1);
+        spinnerDay = rootView.findViewById(R.id.spinner2);
+        spinnerYear = rootView.findViewById(R.id.spinner3);
+        spinnerLength = rootView.findViewById(R.id.spinner4);
+        submit = rootView.findViewById(R.id.submitbutton);
 
         ///////////////////////////FILL SPINNERS////////////////////////////////////////////////////
         ArrayList<String> catMonth = new ArrayList<>();
@@ -215,32 +215,31 @@ public class FirstFragment extends Fragment implements AdapterView.OnItemSelecte
     @Override
     public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
         // One listener serves all four spinners, and the view id tells which value to update.
-        Spinner spinner = (Spinner) arg0;
-        if(spinner.getId() == R.id.spinner1)
+        if(arg0.getId() == R.id.spinner1)
         {
-            Spinner spinnerone = (Spinner) rootView.findViewById(R.id.spinner1);
+            Spinner spinnerone = rootView.findViewById(R.id.spinner1);
             spinnerone.setSelection(position);
             // Stores the two-digit month code, not the displayed month name.
             MM = months[position];
             Log.d("log", MM);
         }
-        else if(spinner.getId() == R.id.spinner2)
+        else if(arg0.getId() == R.id.spinner2)
         {
-            Spinner spinnerone = (Spinner) rootView.findViewById(R.id.spinner2);
+            Spinner spinnerone = rootView.findViewById(R.id.spinner2);
             spinnerone.setSelection(position);
             DD = spinnerone.getSelectedItem().toString();
             Log.d("log", DD);
         }
-        else if(spinner.getId() == R.id.spinner3)
+        else if(arg0.getId() == R.id.spinner3)
         {
-            Spinner spinnerone = (Spinner) rootView.findViewById(R.id.spinner3);
+            Spinner spinnerone = rootView.findViewById(R.id.spinner3);
             spinnerone.setSelection(position);
             YYYY = spinnerone.getSelectedItem().toString();
             Log.d("log", YYYY);
         }
-        else if(spinner.getId() == R.id.spinner4)
+        else if(arg0.getId() == R.id.spinner4)
         {
-            Spinner spinnerone = (Spinner) rootView.findViewById(R.id.spinner4);
+            Spinner spinnerone = rootView.findViewById(R.id.spinner4);
             spinnerone.setSelection(position);
             L = spinnerone.getSelectedItem().toString();
             // Every entry from 20 to 45 parses as an int. Until this spinner reports a selection,

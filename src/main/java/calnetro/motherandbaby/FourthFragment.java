@@ -61,7 +61,7 @@ public class FourthFragment extends Fragment{
         content1 = res.getStringArray(R.array.paraghraph41);
         content2 = res.getStringArray(R.array.paraghraph42);
         content3 = res.getStringArray(R.array.paraghraph43);
-        expand_list = (ExpandableListView)v.findViewById(R.id.expandlist4);
+        expand_list = v.findViewById(R.id.expandlist4);
 
         main_Cat = DataProvider.getFourthFragInfo();
         // Group positions follow the iteration order of this key list. The same position selects
@@ -75,7 +75,7 @@ public class FourthFragment extends Fragment{
         expand_list.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-                String info=String.valueOf(main_Cat.get(sub_Cat.get(groupPosition)).get(childPosition));
+                String info=main_Cat.get(sub_Cat.get(groupPosition)).get(childPosition);
                 //Make intent to pass data to a next activity
                 Bitmap b = ((BitmapDrawable) getResources().getDrawable(images[groupPosition][childPosition])).getBitmap();
                 Intent intent = new Intent(getContext(), SingleListItem.class);

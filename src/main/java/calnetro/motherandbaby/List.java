@@ -32,7 +32,7 @@ public class List extends Activity {
                 : new int[]{R.array.paraghraph61, R.array.paraghraph62, R.array.paraghraph63,
                         R.array.paraghraph64};
 
-        ExpandableListView expand_list = (ExpandableListView) findViewById(R.id.expandlist4);
+        ExpandableListView expand_list = findViewById(R.id.expandlist4);
         expand_list.setAdapter(new ExpandListAdapter(this, main_Cat, sub_Cat));
         expand_list.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override

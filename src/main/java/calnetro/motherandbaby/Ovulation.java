@@ -34,7 +34,7 @@ public class Ovulation extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ovulation);
 
-		exit = (Button) findViewById(R.id.exitButton);
+		exit = findViewById(R.id.exitButton);
 
 		Intent intent = getIntent();
 		text1 = intent.getStringExtra("fertile1");
@@ -96,7 +96,7 @@ public class Ovulation extends Activity {
 
 		cal_adapter = new CalendarAdapter(this, cal_month,CalendarCollection.date_collection_arr);
 
-		tv_month = (TextView) findViewById(R.id.tv_month);
+		tv_month = findViewById(R.id.tv_month);
 		tv_month.setText(android.text.format.DateFormat.format("MMMM yyyy", cal_month));
 
 		exit.setOnClickListener(new View.OnClickListener() {
@@ -107,7 +107,7 @@ public class Ovulation extends Activity {
 
 			} });
 
-		ImageButton previous = (ImageButton) findViewById(R.id.ib_prev);
+		ImageButton previous = findViewById(R.id.ib_prev);
 
 		previous.setOnClickListener(new View.OnClickListener() {
 
@@ -118,7 +118,7 @@ public class Ovulation extends Activity {
 			}
 		});
 
-		ImageButton next = (ImageButton) findViewById(R.id.Ib_next);
+		ImageButton next = findViewById(R.id.Ib_next);
 		next.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -129,7 +129,7 @@ public class Ovulation extends Activity {
 			}
 		});
 
-		GridView gridview = (GridView) findViewById(R.id.gv_calendar);
+		GridView gridview = findViewById(R.id.gv_calendar);
 		gridview.setAdapter(cal_adapter);
 
 

@@ -74,9 +74,9 @@ public class SecondFragment extends Fragment {
         // moment stays null in that task.
         retrieveMeaningSentence();
         retrieveNames();
-        linear=(LinearLayout)v.findViewById(R.id.linear);
-        listView1 = (ListView) v.findViewById(R.id.listView1);
-        listView3 = (ListView) v.findViewById(R.id.listView3);
+        linear=v.findViewById(R.id.linear);
+        listView1 = v.findViewById(R.id.listView1);
+        listView3 = v.findViewById(R.id.listView3);
         // Both letter lists share the same letters array, so a tapped position is the same letter
         // index for boys and girls.
         listView3.setAdapter(new ArrayAdapter(this.getContext(),android.R.layout.simple_list_item_1,letters));
@@ -336,13 +336,13 @@ public class SecondFragment extends Fragment {
             // way out.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog);
-            TextView text = (TextView) dialog.findViewById(R.id.text_dialog);
+            TextView text = dialog.findViewById(R.id.text_dialog);
             text.setText(msg);
-            TextView name = (TextView) dialog.findViewById(R.id.a);
+            TextView name = dialog.findViewById(R.id.a);
             name.setText(nameText);
 
             //**********Close button in dialog********//
-            Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
+            Button dialogButton = dialog.findViewById(R.id.btn_dialog);
             dialogButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -404,7 +404,7 @@ public class SecondFragment extends Fragment {
 
             // Each task replaces the name list's adapter and listener, so the last finished task
             // decides what the list shows.
-            listView2=(ListView) v.findViewById(R.id.listView2);
+            listView2=v.findViewById(R.id.listView2);
             adapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_1, item);
             listView2.setAdapter(adapter);
             // With filtering, a click position can differ from the index in the resource array.

@@ -49,9 +49,9 @@ public class SingleListItem extends Activity{
 				"fonts/Trocchi.otf");
 		Typeface tfbold = Typeface.createFromAsset(getAssets(),
 				"fonts/Trocchi-Bold.otf");
-		TextView stitle = (TextView) findViewById(R.id.textview1);
-		TextView sparagraph = (TextView) findViewById(R.id.textview2);
-		ImageView image = (ImageView) findViewById(R.id.imageview1);
+		TextView stitle = findViewById(R.id.textview1);
+		TextView sparagraph = findViewById(R.id.textview2);
+		ImageView image = findViewById(R.id.imageview1);
 
 		Intent i = getIntent();
 		// Receiving the Data

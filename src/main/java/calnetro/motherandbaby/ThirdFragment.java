@@ -36,7 +36,7 @@ public class ThirdFragment extends Fragment {
 
 		// v is assigned in onCreateView, which runs before onActivityCreated, so the inflated
 		// layout is available here.
-		GridView gridView = (GridView) v.findViewById(R.id.gridView);
+		GridView gridView = v.findViewById(R.id.gridView);
 
 		adapter = new GridViewAdapter(getContext());
 

@@ -36,7 +36,7 @@ public class ArticlesTest {
 
     /** Expands the group, taps its child and returns the activity that the tap started. */
     private static Intent tapChild(Activity activity, int group, int child) {
-        ExpandableListView list = (ExpandableListView) activity.findViewById(R.id.expandlist4);
+        ExpandableListView list = activity.findViewById(R.id.expandlist4);
         list.expandGroup(group);
         list.performItemClick(null, list.getFlatListPosition(
                 ExpandableListView.getPackedPositionForChild(group, child)), 0);
@@ -44,7 +44,7 @@ public class ArticlesTest {
     }
 
     private static String[] groups(Activity activity) {
-        ExpandableListView list = (ExpandableListView) activity.findViewById(R.id.expandlist4);
+        ExpandableListView list = activity.findViewById(R.id.expandlist4);
         String[] groups = new String[list.getExpandableListAdapter().getGroupCount()];
         for (int i = 0; i < groups.length; i++) {
             groups[i] = (String) list.getExpandableListAdapter().getGroup(i);
@@ -61,7 +61,7 @@ public class ArticlesTest {
     }
 
     private static int pictureColour(SingleListItem item) {
-        ImageView image = (ImageView) item.findViewById(R.id.imageview1);
+        ImageView image = item.findViewById(R.id.imageview1);
         return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(32, 32);
     }
 
@@ -74,7 +74,7 @@ public class ArticlesTest {
     @Test
     public void pregnancyTilesOpenTheirFixedArticles() {
         MainActivity main = mainOnTab(2);
-        GridView grid = (GridView) main.findViewById(R.id.gridView);
+        GridView grid = main.findViewById(R.id.gridView);
         assertEquals(8, grid.getAdapter().getCount());
 
         grid.performItemClick(null, 0, 0);
@@ -89,7 +89,7 @@ public class ArticlesTest {
     @Test
     public void pregnancyTopicListsOpenTheTappedArticle() {
         MainActivity main = mainOnTab(2);
-        GridView grid = (GridView) main.findViewById(R.id.gridView);
+        GridView grid = main.findViewById(R.id.gridView);
 
         grid.performItemClick(null, 1, 1);
         Intent familyLife = shadowOf(main).getNextStartedActivity();

@@ -40,16 +40,16 @@ public class BabyNamesTest {
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.GONE, main.findViewById(R.id.linear).getVisibility());
-        ListView names = (ListView) main.findViewById(R.id.listView2);
+        ListView names = main.findViewById(R.id.listView2);
 
-        click((ListView) main.findViewById(R.id.listView1), 0);
+        click(main.findViewById(R.id.listView1), 0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.linear).getVisibility());
         assertEquals(2, names.getAdapter().getCount());
         assertEquals("Aaron", names.getAdapter().getItem(0));
         click(names, 1);
         assertMeaning("Adam", "Man of the earth");
 
-        click((ListView) main.findViewById(R.id.listView3), 25);
+        click(main.findViewById(R.id.listView3), 25);
         click(names, 1);
         assertMeaning("Zoe", "Life");
     }

@@ -62,7 +62,7 @@ public class OvulationTest {
 
         Ovulation ovulation = calendarAt(intent, 2017, GregorianCalendar.JANUARY, 1);
         assertEquals("January 2017", title(ovulation));
-        GridView grid = (GridView) ovulation.findViewById(R.id.gv_calendar);
+        GridView grid = ovulation.findViewById(R.id.gv_calendar);
         for (int position = 0; position < 20; position++) {
             String date = CalendarAdapter.day_string.get(position);
             boolean fertile = date.compareTo("2017-01-12") >= 0 && date.compareTo("2017-01-17") <= 0;
@@ -108,7 +108,7 @@ public class OvulationTest {
         assertEquals("March 2017", title(ovulation));
 
         // a greyed day of the previous month (26 February at position 0) moves back a month
-        GridView grid = (GridView) ovulation.findViewById(R.id.gv_calendar);
+        GridView grid = ovulation.findViewById(R.id.gv_calendar);
         shadowOf(Looper.getMainLooper()).idle();
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         assertEquals("February 2017", title(ovulation));
