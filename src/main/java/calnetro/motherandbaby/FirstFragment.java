@@ -213,9 +213,9 @@ public class FirstFragment extends Fragment implements AdapterView.OnItemSelecte
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // One listener serves all four spinners, and the view id tells which value to update.
-        if(arg0.getId() == R.id.spinner1)
+        if(parent.getId() == R.id.spinner1)
         {
             Spinner spinnerone = rootView.findViewById(R.id.spinner1);
             spinnerone.setSelection(position);
@@ -223,21 +223,21 @@ public class FirstFragment extends Fragment implements AdapterView.OnItemSelecte
             MM = months[position];
             Log.d("log", MM);
         }
-        else if(arg0.getId() == R.id.spinner2)
+        else if(parent.getId() == R.id.spinner2)
         {
             Spinner spinnerone = rootView.findViewById(R.id.spinner2);
             spinnerone.setSelection(position);
             DD = spinnerone.getSelectedItem().toString();
             Log.d("log", DD);
         }
-        else if(arg0.getId() == R.id.spinner3)
+        else if(parent.getId() == R.id.spinner3)
         {
             Spinner spinnerone = rootView.findViewById(R.id.spinner3);
             spinnerone.setSelection(position);
             YYYY = spinnerone.getSelectedItem().toString();
             Log.d("log", YYYY);
         }
-        else if(arg0.getId() == R.id.spinner4)
+        else if(parent.getId() == R.id.spinner4)
         {
             Spinner spinnerone = rootView.findViewById(R.id.spinner4);
             spinnerone.setSelection(position);
@@ -250,7 +250,7 @@ public class FirstFragment extends Fragment implements AdapterView.OnItemSelecte
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
     // find date of ovulation

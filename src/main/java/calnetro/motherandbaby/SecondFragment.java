@@ -85,8 +85,8 @@ public class SecondFragment extends Fragment {
 
         listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View v,
-                                    int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View v,
+                                    int position, long id) {
                 // execute() only queues the task, and onPostExecute runs later on the main thread.
                 // So sex is already set by the time the name list gets its click listener, even
                 // though the assignment comes after this call.
@@ -97,7 +97,7 @@ public class SecondFragment extends Fragment {
         });
         listView3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 girlName(position);
                 sex=2;
                 letter=position;
@@ -413,8 +413,8 @@ public class SecondFragment extends Fragment {
             listView2.setTextFilterEnabled(true);
             listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1,
-                                        int position, long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view,
+                                        int position, long id) {
                     // The adapter wraps the item array itself, so this returns an element of the
                     // array nameArray(sex) returns for the same letter and sex.
                     String name = (String) listView2.getItemAtPosition(position);

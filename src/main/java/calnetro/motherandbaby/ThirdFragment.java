@@ -44,8 +44,8 @@ public class ThirdFragment extends Fragment {
 
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 
 				// These values must match the branches in SingleListItem and List. Positions above
 				// 7 open nothing.
