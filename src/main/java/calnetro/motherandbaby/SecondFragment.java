@@ -30,7 +30,7 @@ public class SecondFragment extends Fragment {
      */
     int sex=0;
     int letter=0;
-    ListView listView1,listView2,listView3;
+    ListView boyLetterList,nameList,girlLetterList;
     ArrayAdapter<String> adapter;
     SearchView search;
     LinearLayout linear;
@@ -75,15 +75,15 @@ public class SecondFragment extends Fragment {
         retrieveMeaningSentence();
         retrieveNames();
         linear=v.findViewById(R.id.linear);
-        listView1 = v.findViewById(R.id.listView1);
-        listView3 = v.findViewById(R.id.listView3);
+        boyLetterList = v.findViewById(R.id.listView1);
+        girlLetterList = v.findViewById(R.id.listView3);
         // Both letter lists share the same letters array, so a tapped position is the same letter
         // index for boys and girls.
-        listView3.setAdapter(new ArrayAdapter(this.getContext(),android.R.layout.simple_list_item_1,letters));
-        listView1.setAdapter(new ArrayAdapter(this.getContext(),android.R.layout.simple_list_item_1,letters));
+        girlLetterList.setAdapter(new ArrayAdapter(this.getContext(),android.R.layout.simple_list_item_1,letters));
+        boyLetterList.setAdapter(new ArrayAdapter(this.getContext(),android.R.layout.simple_list_item_1,letters));
 
 
-        listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        boyLetterList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v,
                                     int position, long id) {
@@ -95,7 +95,7 @@ public class SecondFragment extends Fragment {
                 letter=position;
             }
         });
-        listView3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        girlLetterList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 girlName(position);
@@ -404,29 +404,29 @@ public class SecondFragment extends Fragment {
 
             // Each task replaces the name list's adapter and listener, so the last finished task
             // decides what the list shows.
-            listView2=v.findViewById(R.id.listView2);
+            nameList=v.findViewById(R.id.listView2);
             adapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_1, item);
-            listView2.setAdapter(adapter);
+            nameList.setAdapter(adapter);
             // With filtering, a click position can differ from the index in the resource array.
             // That is why the meaning is found by looking the name up rather than by using the
             // click position.
-            listView2.setTextFilterEnabled(true);
-            listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            nameList.setTextFilterEnabled(true);
+            nameList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view,
                                         int position, long id) {
                     // The adapter wraps the item array itself, so this returns an element of the
                     // array nameArray(sex) returns for the same letter and sex.
-                    String name = (String) listView2.getItemAtPosition(position);
-                    listView2.setSelected(true);
+                    String name = (String) nameList.getItemAtPosition(position);
+                    nameList.setSelected(true);
                     ViewDialog alert = new ViewDialog();
                     // sex is read at click time, not when the task ran. Both letter lists set sex
                     // together with the list they load, so it matches the names on screen.
                     String[] meaning=meaningArray(sex);
-                    String[] _name=nameArray(sex);
+                    String[] names=nameArray(sex);
                     // If the lookup fails, getPosition gives 0 and the dialog shows the first
                     // meaning of the letter.
-                    int searchposition=getPosition(_name,name);
+                    int searchposition=getPosition(names,name);
                     alert.showDialog(getActivity(),meaning[searchposition],position,name);
                 }
             });
