@@ -34,8 +34,8 @@ public class FourthFragment extends Fragment{
 
     ExpandableListView expand_list;
     ExpandListAdapter adapter;
-    HashMap<String, List<String>> main_Cat;
-    List<String> sub_Cat;
+    HashMap<String, List<String>> childTitles;
+    List<String> groupTitles;
 
     View v;
 
@@ -63,19 +63,19 @@ public class FourthFragment extends Fragment{
         content3 = res.getStringArray(R.array.paraghraph43);
         expand_list = v.findViewById(R.id.expandlist4);
 
-        main_Cat = DataProvider.getFourthFragInfo();
+        childTitles = DataProvider.getFourthFragInfo();
         // Group positions follow the iteration order of this key list. The same position selects
         // the image row and the paragraph array below.
-        sub_Cat = new ArrayList<String>(main_Cat.keySet());
+        groupTitles = new ArrayList<String>(childTitles.keySet());
 
-        adapter = new ExpandListAdapter(getContext(),main_Cat,sub_Cat);
+        adapter = new ExpandListAdapter(getContext(),childTitles,groupTitles);
 
 
         expand_list.setAdapter(adapter);
         expand_list.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-                String info=main_Cat.get(sub_Cat.get(groupPosition)).get(childPosition);
+                String info=childTitles.get(groupTitles.get(groupPosition)).get(childPosition);
                 //Make intent to pass data to a next activity
                 Bitmap b = ((BitmapDrawable) getResources().getDrawable(images[groupPosition][childPosition])).getBitmap();
                 Intent intent = new Intent(getContext(), SingleListItem.class);

@@ -22,9 +22,9 @@ public class List extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_fourth);
         final int referrence = getIntent().getIntExtra("referrence", 1);
-        final HashMap<String, java.util.List<String>> main_Cat = referrence == 1
+        final HashMap<String, java.util.List<String>> childTitles = referrence == 1
                 ? DataProvider.getFifthFragInfo() : DataProvider.getSixthFragInfo();
-        final java.util.List<String> sub_Cat = new ArrayList<String>(main_Cat.keySet());
+        final java.util.List<String> groupTitles = new ArrayList<String>(childTitles.keySet());
         // One paragraph array per group, in the groups' order.
         final int[] paraghraphs = referrence == 1
                 ? new int[]{R.array.paraghraph51, R.array.paraghraph52, R.array.paraghraph53,
@@ -33,12 +33,12 @@ public class List extends Activity {
                         R.array.paraghraph64};
 
         ExpandableListView expand_list = findViewById(R.id.expandlist4);
-        expand_list.setAdapter(new ExpandListAdapter(this, main_Cat, sub_Cat));
+        expand_list.setAdapter(new ExpandListAdapter(this, childTitles, groupTitles));
         expand_list.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 Intent intent = new Intent(List.this, SingleListItem.class);
-                intent.putExtra("title", main_Cat.get(sub_Cat.get(groupPosition)).get(childPosition));
+                intent.putExtra("title", childTitles.get(groupTitles.get(groupPosition)).get(childPosition));
                 intent.putExtra("paragraph", getResources().getStringArray(paraghraphs[groupPosition])[childPosition]);
                 intent.putExtra("referrence", referrence);
                 startActivity(intent);

@@ -16,33 +16,33 @@ import java.util.List;
 public class ExpandListAdapter extends BaseExpandableListAdapter {
 
     private Context context;
-    private HashMap<String, List<String>> main_Cat;
-    private List<String> sub_Cat;
+    private HashMap<String, List<String>> childTitles;
+    private List<String> groupTitles;
 
-    public ExpandListAdapter(Context context, HashMap<String, List<String>> main_Cat, List<String> sub_Cat) {
+    public ExpandListAdapter(Context context, HashMap<String, List<String>> childTitles, List<String> groupTitles) {
         this.context = context;
-        this.main_Cat = main_Cat;
-        this.sub_Cat = sub_Cat;
+        this.childTitles = childTitles;
+        this.groupTitles = groupTitles;
     }
 
     @Override
     public int getGroupCount() {
-        return sub_Cat.size();
+        return groupTitles.size();
     }
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return main_Cat.get(sub_Cat.get(groupPosition)).size();
+        return childTitles.get(groupTitles.get(groupPosition)).size();
     }
 
     @Override
     public Object getGroup(int groupPosition) {
-        return sub_Cat.get(groupPosition);
+        return groupTitles.get(groupPosition);
     }
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return main_Cat.get(sub_Cat.get(groupPosition)).get(childPosition);
+        return childTitles.get(groupTitles.get(groupPosition)).get(childPosition);
     }
 
     @Override
